@@ -88,8 +88,8 @@ public class SummonAIEnhancer {
         Player owner = ownerUUID != null ? mob.m_9236_().m_46003_(ownerUUID) : null;
 
         if (owner != null) {
-            LivingEntity pt = owner.m_21214_();
-            if (pt != null && pt.m_6084_() && mob.m_6779_(pt)) return pt;
+            LivingEntity playerTarget = owner.m_21214_();
+            if (playerTarget != null && playerTarget.m_6084_() && mob.m_6779_(playerTarget)) return playerTarget;
 
             AABB box = owner.m_20191_().m_82400_(PROTECT_RANGE);
             LivingEntity t = mob.m_9236_()
